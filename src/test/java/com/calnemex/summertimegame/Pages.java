@@ -24,7 +24,7 @@ final class Pages {
         return next();
     }
 
-    /** The activity that the app started last, or null. */
+    /** The activity that the app started last and no earlier call took, or null. */
     static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
