@@ -36,6 +36,10 @@ public final class UnityAds {
         listeners.add(listener);
     }
 
+    public static void removeListener(IUnityAdsListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Whether the SDK is initialized, and so has its placements ready. */
     public static boolean isReady() {
         return initialized;
@@ -77,7 +81,7 @@ public final class UnityAds {
         });
     }
 
-    /** The listeners added so far, copied so that a listener may add others. */
+    /** The listeners added so far, copied so that a listener may add or remove listeners. */
     private static List<IUnityAdsListener> listeners() {
         return new ArrayList<>(listeners);
     }

@@ -81,7 +81,7 @@ public class Main3Activity extends AppCompatActivity {
 
                     // The ad is shown before the reload call, and the listener attached by that
                     // reload is the one that handles this ad's dismissal.
-                    FacebookAdManager.mInterstitialAd.show();
+                    final boolean shown = FacebookAdManager.mInterstitialAd.show();
 
                     FacebookAdManager.mInterstitialAd.loadAd(
                             FacebookAdManager.mInterstitialAd.buildLoadAdConfig()
@@ -89,11 +89,14 @@ public class Main3Activity extends AppCompatActivity {
                                         @Override
                                         public void onError(Ad ad, AdError adError) {
                                             Log.d(TAG, "onError: " + adError.getErrorMessage());
-                                            // If the reload fails, the Unity interstitial is shown
-                                            // as a fallback, and its listener is what later calls
-                                            // goNext.
-                                            UnityAdManager.Instance().showInterstial(Main3Activity.this);
-                                            UnityAds.addListener(unityAdsListener);
+                                            // If the ad was not shown and the reload fails, the
+                                            // Unity interstitial is shown as a fallback, and its
+                                            // listener is what later calls goNext. A shown ad's
+                                            // dismissal calls goNext itself.
+                                            if (!shown) {
+                                                UnityAdManager.Instance().showInterstial(Main3Activity.this);
+                                                UnityAds.addListener(unityAdsListener);
+                                            }
                                         }
 
                                         @Override
@@ -156,8 +159,7 @@ public class Main3Activity extends AppCompatActivity {
                 Log.d(TAG, "Main3Activity: FacebookAdManager: " + FacebookAdManager.Instance().isInterLoaded() +
                         " UnityAdManager: " + UnityAdManager.Instance().isInterstialLoad());
 
-                if (!FacebookAdManager.Instance().isInterLoaded() && !UnityAdManager.Instance().isInterstialLoad()
-                        && (FacebookAdManager.Instance().isInterLoaded() || UnityAdManager.Instance().isInterstialLoad())) {
+                if (!FacebookAdManager.Instance().isInterLoaded() && !UnityAdManager.Instance().isInterstialLoad()) {
                     handler.postDelayed(this, 5000);
                     constraintLayout.setVisibility(View.GONE);
                     progressBar.setVisibility(View.VISIBLE);
@@ -180,9 +182,10 @@ public class Main3Activity extends AppCompatActivity {
     }
 
     public void goNext() {
-        // Removes any pending check so it cannot change this activity's views after the next
-        // screen opens.
+        // Removes any pending check and this activity's Unity listener so neither can act on
+        // this activity after the next screen opens.
         handler.removeCallbacks(runnable);
+        UnityAds.removeListener(unityAdsListener);
         startActivity(new Intent(Main3Activity.this, Main4Activity.class));
     }
 }

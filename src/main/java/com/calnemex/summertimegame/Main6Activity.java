@@ -64,7 +64,7 @@ public class Main6Activity extends AppCompatActivity {
 
                     // show() takes the ad that is already loaded; the loadAd below fetches the
                     // next one and attaches this listener to it.
-                    FacebookAdManager.mInterstitialAd.show();
+                    final boolean shown = FacebookAdManager.mInterstitialAd.show();
 
                     // The listener is registered only through this load, so the dismiss and error
                     // callbacks below react to the ad loaded here.
@@ -73,11 +73,14 @@ public class Main6Activity extends AppCompatActivity {
                                 @Override
                                 public void onError(Ad ad, AdError adError) {
                                     Log.d(TAG, "onError: " + adError.getErrorMessage());
-                                    // A failed Facebook load falls back to a Unity interstitial.
-                                    // The Unity listener then advances the page when that ad
-                                    // finishes or fails.
-                                    UnityAdManager.Instance().showInterstial(Main6Activity.this);
-                                    UnityAds.addListener(unityAdsListener);
+                                    // A failed Facebook load falls back to a Unity interstitial
+                                    // when the Facebook ad was not shown; a shown one advances the
+                                    // page when dismissed. The Unity listener then advances the
+                                    // page when that ad finishes or fails.
+                                    if (!shown) {
+                                        UnityAdManager.Instance().showInterstial(Main6Activity.this);
+                                        UnityAds.addListener(unityAdsListener);
+                                    }
                                 }
 
                                 @Override
@@ -119,8 +122,7 @@ public class Main6Activity extends AppCompatActivity {
                 } else if (UnityAdManager.Instance().isInterstialLoad()) {
                     Log.d(TAG, "onClick: Else If working for Unity ads");
                     UnityAdManager.Instance().showInterstial(Main6Activity.this);
-                    // The listener is added on every show, and no code here removes it, so
-                    // repeated shows can register it more than once.
+                    // The listener is added on every show, and goNext removes it.
                     UnityAds.addListener(unityAdsListener);
                 } else {
                     Log.d(TAG, "showInterstial: failed to load");
@@ -145,7 +147,7 @@ public class Main6Activity extends AppCompatActivity {
             @Override
             public void run() {
                 Log.d(TAG, "Main6Activity: "+"FacebookAdManager: "+FacebookAdManager.Instance().isInterLoaded()+" UnityAdManager: "+UnityAdManager.Instance().isInterstialLoad());
-                if (!FacebookAdManager.Instance().isInterLoaded() && !UnityAdManager.Instance().isInterstialLoad() && (FacebookAdManager.Instance().isInterLoaded() || UnityAdManager.Instance().isInterstialLoad())) {
+                if (!FacebookAdManager.Instance().isInterLoaded() && !UnityAdManager.Instance().isInterstialLoad()) {
                     handler.postDelayed(this, 5000);
                     constraintLayout.setVisibility(View.GONE);
                     progressBar.setVisibility(View.VISIBLE);
@@ -169,9 +171,10 @@ public class Main6Activity extends AppCompatActivity {
     }
 
     public void goNext() {
-        // Removing the pending check first stops it from changing this page's views after the next
-        // page is opened.
+        // Removing the pending check and this page's Unity listener stops them from acting on this
+        // page after the next page is opened.
         handler.removeCallbacks(runnable);
+        UnityAds.removeListener(unityAdsListener);
         // This page is not finished, so Back returns to it.
         startActivity(new Intent(this, Main7Activity.class));
     }

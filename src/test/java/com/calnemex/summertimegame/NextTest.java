@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import com.calnemex.summertimegame.ads.FacebookAdManager;
@@ -42,12 +43,19 @@ public class NextTest {
         assertNull(Pages.next());
 
         ShadowLooper.idleMainLooper();
-        assertNextPageIsMain3();
+        Intent next = Pages.next();
+        assertEquals(Main3Activity.class.getName(), next.getComponent().getClassName());
         assertTrue("loaded again after it finished", UnityAdManager.Instance().isInterstialLoad());
+
+        // The next page's Unity ad opens the page after it, once: the first page no longer listens.
+        Pages.open(next).findViewById(R.id.next3).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Main4Activity.class.getName(), Pages.next().getComponent().getClassName());
+        assertNull(Pages.next());
     }
 
     @Test
-    public void failedFacebookReloadShowsUnityWhoseFinishOpensTheNextPage() {
+    public void failedFacebookReloadOpensTheNextPageOnceWithNoUnityAdOverTheShownOne() {
         Activity page = Pages.open(Pages.start());
         goOffline();
         page.findViewById(R.id.next2).performClick();
@@ -55,9 +63,10 @@ public class NextTest {
 
         assertTrue(ShadowLog.getLogsForTag("FBTest").stream()
                 .anyMatch(log -> log.msg.equals("onError: No internet connection")));
-        // The Facebook ad's dismissal opens the next page, and the Unity ad's finish opens it again.
         assertNextPageIsMain3();
-        assertNextPageIsMain3();
+        assertNull(Pages.next());
+        assertTrue(ShadowLog.getLogsForTag("FBTest").stream()
+                .noneMatch(log -> log.msg.equals("onUnityAdsStart: ")));
     }
 
     private static void goOffline() {
