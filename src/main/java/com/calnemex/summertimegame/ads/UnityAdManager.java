@@ -59,7 +59,7 @@ public class UnityAdManager {
 
     public void showBannerAdPre(Activity context){
         Log.d(TAG, "showBannerAd: outside");
-        bannerContainer = (RelativeLayout) context.findViewById(R.id.bannerAdContainer);
+        bannerContainer = context.findViewById(R.id.bannerAdContainer);
         // The banner position is set only when no banner view is held, which is the first load or
         // a load after an unload.
         if (bannerView == null) {
@@ -84,13 +84,12 @@ public class UnityAdManager {
             showBannerAdPre(context);
         } else {
             initializeUnityAds(context);
-            final Activity finalContext = context;
             // Give the SDK time to initialize before loading the banner.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     Log.d(TAG, "run: 3000 Else handler running");
-                    showBannerAdPre(finalContext);
+                    showBannerAdPre(context);
                 }
             }, 6000);
         }
