@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -52,7 +51,7 @@ public class Main7Activity extends AppCompatActivity {
 
         // Current Visible Interstitial
 
-        ((Button) findViewById(R.id.next7)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.next7).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
