@@ -43,8 +43,7 @@ public class NextTest {
         assertNull(Pages.next());
 
         ShadowLooper.idleMainLooper();
-        Intent next = Pages.next();
-        assertEquals(Main3Activity.class.getName(), next.getComponent().getClassName());
+        Intent next = assertNextPageIsMain3();
         assertTrue("loaded again after it finished", UnityAdManager.Instance().isInterstialLoad());
 
         // The next page's Unity ad opens the page after it, once: the first page no longer listens.
@@ -74,7 +73,9 @@ public class NextTest {
                 .setActiveNetworkInfo(null);
     }
 
-    private static void assertNextPageIsMain3() {
-        assertEquals(Main3Activity.class.getName(), Pages.next().getComponent().getClassName());
+    private static Intent assertNextPageIsMain3() {
+        Intent next = Pages.next();
+        assertEquals(Main3Activity.class.getName(), next.getComponent().getClassName());
+        return next;
     }
 }
